@@ -1,6 +1,7 @@
 package lordedex.draw.something;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
 import java.lang.reflect.Field;
@@ -29,7 +30,7 @@ public class RTest {
   @Test
   public void everyDrawableIdLoadsItsNamedDrawable() throws Exception {
     for (Field field : R.drawable.class.getFields()) {
-      resources.getDrawable(named(field, "drawable"), null).getIntrinsicWidth();
+      assertNotNull(resources.getDrawable(named(field, "drawable"), null));
     }
   }
 }
